@@ -698,8 +698,8 @@ public class AllWork$frame extends ModuleBody {
             ctx.pc = 1;
             return 0;
          case 13:
-            // Requires an AllWork instance as the single argument.
-            if (!(arg1 instanceof AllWork)) {
+            // Requires a Throwable as the single argument.
+            if (!(arg1 instanceof Throwable)) {
                return -786431;
             }
 
@@ -1021,12 +1021,12 @@ public class AllWork$frame extends ModuleBody {
             ctx.pc = 4;
             return 0;
          case 14:
-            if (!(arg1 instanceof AllWork)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             }
 
             ctx.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                return -786430;
             }
 
@@ -1036,7 +1036,7 @@ public class AllWork$frame extends ModuleBody {
             }
 
             ctx.value3 = arg3;
-            if (!(arg4 instanceof String)) {
+            if (!(arg4 instanceof Object[])) {
                return -786428;
             }
 
@@ -1045,24 +1045,24 @@ public class AllWork$frame extends ModuleBody {
             ctx.pc = 4;
             return 0;
          case 15:
-            if (!(arg1 instanceof AllWork)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             }
 
             ctx.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                return -786430;
             }
 
             ctx.value2 = arg2;
-            if (!(arg3 instanceof String)) {
+            // The third argument of selector 15 is a truth value and is never rejected at this
+            // step, so any value passes matching.
+            if (!true) {
                return -786429;
             }
 
             ctx.value3 = arg3;
-            // The fourth argument of selector 15 is never rejected at this step, so any value
-            // passes matching.
-            if (!true) {
+            if (!(arg4 instanceof Object[])) {
                return -786428;
             }
 

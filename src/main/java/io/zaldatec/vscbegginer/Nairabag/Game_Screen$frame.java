@@ -247,8 +247,8 @@ public class Game_Screen$frame extends ModuleBody {
       return 0;
     case 13:
      break; }
-    // Selector 13 falls through to here and accepts only a Game_Screen instance as its argument.
-    if (!(arg1 instanceof Game_Screen)) return -786431;
+    // Selector 13 falls through to here and accepts only a Throwable as its argument.
+    if (!(arg1 instanceof Throwable)) return -786431;
     context.value1 = arg1;
     context.proc = method;
     context.pc = 1;
@@ -425,28 +425,28 @@ public class Game_Screen$frame extends ModuleBody {
     case 14:
       // Context slots are filled one by one as checks pass, so a rejected call may leave earlier
       // slots set.
-      if (!(arg1 instanceof Game_Screen)) return -786431;
+      if (!(arg1 instanceof Component)) return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) return -786430;
+      if (!(arg2 instanceof String)) return -786430;
       context.value2 = arg2;
       if (!(arg3 instanceof String)) return -786429;
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) return -786428;
+      if (!(arg4 instanceof Object[])) return -786428;
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
       return 0;
     case 15:
     }
-    // Selector 15 reaches these shared checks; its fourth argument is stored without a type check
-    // here.
-    if (!(arg1 instanceof Game_Screen)) return -786431;
+    // Selector 15 reaches these shared checks; its third argument, a truth value, is stored
+    // without a type check here.
+    if (!(arg1 instanceof Component)) return -786431;
     context.value1 = arg1;
-    if (!(arg2 instanceof Component)) return -786430;
+    if (!(arg2 instanceof String)) return -786430;
     context.value2 = arg2;
-    if (!(arg3 instanceof String)) return -786429;
+    if (1 == 0) return -786429;
     context.value3 = arg3;
-    if (1 == 0) return -786428;
+    if (!(arg4 instanceof Object[])) return -786428;
     context.value4 = arg4;
     context.proc = method;
     context.pc = 4;

@@ -17,6 +17,7 @@ import com.google.appinventor.components.runtime.Form;
 
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 import java.lang.reflect.Field;
@@ -83,13 +84,17 @@ public class AllWorkTest {
       }
 
       try {
-         new ModuleMethod(frame, 14, Symbol.valueOf("dispatchEvent"), 16388).applyN(new Object[] { screen, "Button2", "Click", "" });
-         throw new AssertionError("a string taken for a component");
+         new ModuleMethod(frame, 14, Symbol.valueOf("dispatchEvent"), 16388).applyN(new Object[] { screen.Button2, "Button2", "Click", "" });
+         throw new AssertionError("a string taken for the arguments");
       } catch (WrongType refused) {
-         assertEquals(2, refused.number);
+         assertEquals(4, refused.number);
       }
 
       assertSame(screen.Label1, new ModuleMethod(frame, 4, null, 8193).apply1(Symbol.valueOf("Label1")));
+      assertSame(Boolean.TRUE, new ModuleMethod(frame, 14, null, 16388).applyN(new Object[] { screen.Button2, "Button2", "Click", new Object[0] }));
+      assertSame(Values.empty, new ModuleMethod(frame, 15, null, 16388).applyN(new Object[] { screen.Button2, "Click", Boolean.TRUE, new Object[0] }));
+      new ModuleMethod(frame, 13, null, 4097).apply1(new IllegalStateException("Lost"));
+      assertEquals("Lost", ShadowToast.getTextOfLatestToast());
    }
 
    @Test

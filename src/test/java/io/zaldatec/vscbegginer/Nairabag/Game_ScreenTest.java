@@ -1,6 +1,7 @@
 package io.zaldatec.vscbegginer.Nairabag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,14 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Values;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Game_ScreenTest {
@@ -45,5 +50,17 @@ public class Game_ScreenTest {
       assertEquals(View.GONE, game.AdMob_Banner1.getView().getVisibility());
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(View.VISIBLE, game.AdMob_Banner1.getView().getVisibility());
+   }
+
+   @Test
+   public void theFrameAppliesTheDispatchAndExceptionProcedures() throws Throwable {
+      Game_Screen game = Robolectric.buildActivity(Game_Screen.class).setup().get();
+      Game_Screen$frame frame = new Game_Screen$frame();
+      frame.$main = game;
+      assertSame(Boolean.TRUE, new ModuleMethod(frame, 14, null, 16388).applyN(new Object[] { game.Baller, "Baller", "Click", new Object[0] }));
+      assertEquals("₦5", AllWorkTest.text(game.Label1));
+      assertSame(Values.empty, new ModuleMethod(frame, 15, null, 16388).applyN(new Object[] { game.Baller, "Click", Boolean.TRUE, new Object[0] }));
+      new ModuleMethod(frame, 13, null, 4097).apply1(new IllegalStateException("Lost"));
+      assertEquals("Lost", ShadowToast.getTextOfLatestToast());
    }
 }
