@@ -978,15 +978,9 @@ public class AllWork$frame extends ModuleBody {
                   throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                }
 
-               boolean notAlreadyHandled;
-               try {
-                  // Uses Scheme truth: only the Boolean.FALSE object counts as false, and any
-                  // other value, null included, counts as true. This comparison cannot throw, so
-                  // the catch below is never reached.
-                  notAlreadyHandled = arg3 != Boolean.FALSE;
-               } catch (ClassCastException e) {
-                  throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-               }
+               // Uses Scheme truth: only the Boolean.FALSE object counts as false, and any other
+               // value, null included, counts as true.
+               boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
                try {
                   args = (Object[])arg4;
@@ -1055,12 +1049,7 @@ public class AllWork$frame extends ModuleBody {
             }
 
             ctx.value2 = arg2;
-            // The third argument of selector 15 is a truth value and is never rejected at this
-            // step, so any value passes matching.
-            if (!true) {
-               return -786429;
-            }
-
+            // The third argument of selector 15 is a truth value, so any value passes matching.
             ctx.value3 = arg3;
             if (!(arg4 instanceof Object[])) {
                return -786428;

@@ -444,7 +444,6 @@ public class Game_Screen$frame extends ModuleBody {
     context.value1 = arg1;
     if (!(arg2 instanceof String)) return -786430;
     context.value2 = arg2;
-    if (1 == 0) return -786429;
     context.value3 = arg3;
     if (!(arg4 instanceof Object[])) return -786428;
     context.value4 = arg4;
