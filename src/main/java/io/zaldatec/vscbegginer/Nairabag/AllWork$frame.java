@@ -737,8 +737,6 @@ public class AllWork$frame extends ModuleBody {
             // Selector 4 also has a two-argument form in apply2. The one-argument form calls the
             // lookup without a default value.
             case 4:
-               AllWork work = this.$main;
-
                Symbol symbol;
                try {
                   symbol = (Symbol)arg1;
@@ -746,10 +744,8 @@ public class AllWork$frame extends ModuleBody {
                   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                }
 
-               return work.lookupInFormEnvironment(symbol);
+               return this.$main.lookupInFormEnvironment(symbol);
             case 6:
-               work = this.$main;
-
                try {
                   symbol = (Symbol)arg1;
                } catch (ClassCastException e) {
@@ -758,7 +754,7 @@ public class AllWork$frame extends ModuleBody {
 
                // The boolean is boxed to the canonical Boolean constants, which the Scheme side
                // treats as its true and false values.
-               return work.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+               return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             case 11:
                this.$main.addToFormDoAfterCreation(arg1);
                return Values.empty;
@@ -786,11 +782,8 @@ public class AllWork$frame extends ModuleBody {
     */
    public Object apply2(ModuleMethod proc, Object arg1, Object arg2) {
       try {
-         AllWork work;
          switch (proc.selector) {
             case 3:
-               work = this.$main;
-
                Symbol symbol;
                try {
                   symbol = (Symbol)arg1;
@@ -800,11 +793,9 @@ public class AllWork$frame extends ModuleBody {
 
                // The first argument must be a Symbol. The second is stored as given, with no type
                // check.
-               work.addToFormEnvironment(symbol, arg2);
+               this.$main.addToFormEnvironment(symbol, arg2);
                return Values.empty;
             case 4:
-               work = this.$main;
-
                Symbol name;
                try {
                   name = (Symbol)arg1;
@@ -812,17 +803,15 @@ public class AllWork$frame extends ModuleBody {
                   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                }
 
-               return work.lookupInFormEnvironment(name, arg2);
+               return this.$main.lookupInFormEnvironment(name, arg2);
             case 7:
-               work = this.$main;
-
                try {
                   symbol = (Symbol)arg1;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                }
 
-               work.addToGlobalVarEnvironment(symbol, arg2);
+               this.$main.addToGlobalVarEnvironment(symbol, arg2);
                return Values.empty;
             case 8:
                this.$main.addToEvents(arg1, arg2);
@@ -933,8 +922,6 @@ public class AllWork$frame extends ModuleBody {
                this.$main.addToComponents(arg1, arg2, arg3, arg4);
                return Values.empty;
             case 14:
-               AllWork work = this.$main;
-
                Component component;
                try {
                   component = (Component)arg1;
@@ -962,10 +949,8 @@ public class AllWork$frame extends ModuleBody {
                }
 
                // Returns the dispatch outcome as a Scheme boolean.
-               return work.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+               return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             case 15:
-               work = this.$main;
-
                try {
                   component = (Component)arg1;
                } catch (ClassCastException e) {
@@ -989,7 +974,7 @@ public class AllWork$frame extends ModuleBody {
                }
 
                // The generic dispatch yields no value, so the empty result is returned.
-               work.dispatchGenericEvent(component, genericEventName, notAlreadyHandled, args);
+               this.$main.dispatchGenericEvent(component, genericEventName, notAlreadyHandled, args);
                return Values.empty;
             default:
                return super.apply4(proc, arg1, arg2, arg3, arg4);
